@@ -23,25 +23,29 @@ public class ContractExample {
         System.out.println("Rows by id:");
         for (int i = 1; i < args.length; i++) {
             String id = args[i];
-            show(TBLUserData.buildUri(id), "id=" + TBLUserData.getId(TBLUserData.buildUri(id)));
-            show(TBLPosition.buildUri(id), "id=" + TBLPosition.getId(TBLPosition.buildUri(id))
-                    + ", item type " + TBLPosition.CONTENT_ITEM_TYPE);
-            show(TBLCategory.buildUri(id), "id=" + TBLCategory.getId(TBLCategory.buildUri(id)));
-            show(TBLPositionsToCat.buildUri(id), "id=" + TBLPositionsToCat.getId(TBLPositionsToCat.buildUri(id)));
-            show(TBLPositionWithUserData.buildUri(id),
-                    "position=" + TBLPositionWithUserData.getPosition(TBLPositionWithUserData.buildUri(id)));
-            show(TBLLocaleName.buildUri(id), "id=" + TBLLocaleName.buildUri(id).getLastPathSegment());
+            Uri userData = TBLUserData.buildUri(id);
+            show(userData, "id=" + TBLUserData.getId(userData));
+            Uri position = TBLPosition.buildUri(id);
+            show(position, "id=" + TBLPosition.getId(position) + ", item type " + TBLPosition.CONTENT_ITEM_TYPE);
+            Uri category = TBLCategory.buildUri(id);
+            show(category, "id=" + TBLCategory.getId(category));
+            Uri positionsToCat = TBLPositionsToCat.buildUri(id);
+            show(positionsToCat, "id=" + TBLPositionsToCat.getId(positionsToCat));
+            Uri withUserData = TBLPositionWithUserData.buildUri(id);
+            show(withUserData, "position=" + TBLPositionWithUserData.getPosition(withUserData));
+            Uri localName = TBLLocaleName.buildUri(id);
+            show(localName, "id=" + localName.getLastPathSegment());
         }
 
         System.out.println("Rows by locale:");
-        show(TBLUserDataWithLocale.buildUri(locale),
-                "locale=" + TBLUserDataWithLocale.getLocale(TBLUserDataWithLocale.buildUri(locale)));
-        show(TBLPositionWithLocale.buildUri(locale),
-                "locale=" + TBLPositionWithLocale.getLocale(TBLPositionWithLocale.buildUri(locale)));
-        show(TBLPositionWithUserDataWithLocale.buildUri(locale),
-                "locale=" + TBLPositionWithUserDataWithLocale.getLocale(TBLPositionWithUserDataWithLocale.buildUri(locale)));
-        show(TBLCategoryWithLocale.buildUri(locale),
-                "locale=" + TBLCategoryWithLocale.getLocale(TBLCategoryWithLocale.buildUri(locale)));
+        Uri userDataByLocale = TBLUserDataWithLocale.buildUri(locale);
+        show(userDataByLocale, "locale=" + TBLUserDataWithLocale.getLocale(userDataByLocale));
+        Uri positionsByLocale = TBLPositionWithLocale.buildUri(locale);
+        show(positionsByLocale, "locale=" + TBLPositionWithLocale.getLocale(positionsByLocale));
+        Uri withUserDataByLocale = TBLPositionWithUserDataWithLocale.buildUri(locale);
+        show(withUserDataByLocale, "locale=" + TBLPositionWithUserDataWithLocale.getLocale(withUserDataByLocale));
+        Uri categoriesByLocale = TBLCategoryWithLocale.buildUri(locale);
+        show(categoriesByLocale, "locale=" + TBLCategoryWithLocale.getLocale(categoriesByLocale));
         for (int i = 1; i < args.length; i++) {
             Uri position = TBLPositionWithLocale.buildUri(locale, args[i]);
             show(position, "locale=" + TBLPositionWithLocale.getLocale(position)
@@ -57,8 +61,8 @@ public class ContractExample {
         System.out.println("Lists:");
         show(TBLPosition.CONTENT_URI, "positions, list type " + TBLPosition.CONTENT_TYPE);
         show(TBLPosition.CONTENT_URI_NOT_SEEN, "positions not seen");
-        show(TBLPositionWithLocale.buildNotSeenUri(locale), "positions not seen, locale="
-                + TBLPositionWithLocale.getLocale(TBLPositionWithLocale.buildNotSeenUri(locale)));
+        Uri notSeen = TBLPositionWithLocale.buildNotSeenUri(locale);
+        show(notSeen, "positions not seen, locale=" + TBLPositionWithLocale.getLocale(notSeen));
         show(TBLLocaleName.CONTENT_URI_GROUP_LOCALE, "locale names grouped");
         show(TBLPositionsToCat.CONTENT_URI_COUNT, "positions per category");
     }
