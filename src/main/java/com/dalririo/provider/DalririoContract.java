@@ -119,8 +119,8 @@ public class DalririoContract {
         /**
          * The id is appended as one encoded segment, and getId reads it back decoded from index 1.
          */
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String id) {
+            return CONTENT_URI.buildUpon().appendPath(id).build();
         }
 
         public static String getId(Uri uri){
@@ -183,8 +183,8 @@ public class DalririoContract {
         public static final String CONTENT_ITEM_TYPE =
                 "vnd.android.cursor.item/vnd.dalririo.pos";
 
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String id) {
+            return CONTENT_URI.buildUpon().appendPath(id).build();
         }
 
         public static String getId(Uri uri){
@@ -251,8 +251,8 @@ public class DalririoContract {
         public static final String CONTENT_ITEM_TYPE =
                 "vnd.android.cursor.item/vnd.dalririo.poswud";
 
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String idPosition) {
+            return CONTENT_URI.buildUpon().appendPath(idPosition).build();
         }
 
         public static String getPosition(Uri uri){
@@ -334,8 +334,8 @@ public class DalririoContract {
         public static final String CONTENT_ITEM_TYPE =
                 "vnd.android.cursor.item/vnd.dalririo.cat";
 
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String id) {
+            return CONTENT_URI.buildUpon().appendPath(id).build();
         }
 
         public static String getId(Uri uri){
@@ -359,8 +359,8 @@ public class DalririoContract {
         public static final String CONTENT_ITEM_TYPE =
                 "vnd.android.cursor.item/vnd.dalririo.catwloc";
 
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String locale) {
+            return CONTENT_URI.buildUpon().appendPath(locale).build();
         }
 
         public static String getLocale(Uri uri){
@@ -382,8 +382,8 @@ public class DalririoContract {
                 "vnd.android.cursor.dir/vnd.dalririo.lname";
         public static final String CONTENT_ITEM_TYPE =
                 "vnd.android.cursor.item/vnd.dalririo.lname";
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String id) {
+            return CONTENT_URI.buildUpon().appendPath(id).build();
         }
     }
 
@@ -401,8 +401,8 @@ public class DalririoContract {
                 "vnd.android.cursor.dir/vnd.dalririo.ptc";
         public static String CONTENT_ITEM_TYPE =
                 "vnd.android.cursor.item/vnd.dalririo.ptc";
-        public static Uri buildUri(String sublineId) {
-            return CONTENT_URI.buildUpon().appendPath(sublineId).build();
+        public static Uri buildUri(String id) {
+            return CONTENT_URI.buildUpon().appendPath(id).build();
         }
         public static String getId(Uri uri){
             return uri.getPathSegments().get(1);
